@@ -30,7 +30,7 @@ public class coerce__init {
 		}
 	}
 
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
 		new coerce$loading__4910__auto__().invoke();
 		if(!const__1.equals(const__2)) {

@@ -114,7 +114,7 @@ public class deterministic_representation__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(deterministicRepresentationNamespaceSymbol);
         ((IFn) (Object) new deterministic_representation$loading__4910__auto__()).invoke();
         if (!((Symbol) (Object) deterministicRepresentationNamespaceSymbol).equals(clojureCoreSymbol)) {

@@ -131,7 +131,7 @@ public class hashing__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(hashingNamespaceSymbol);
         ((IFn) (Object) new hashing$loading__4910__auto__()).invoke();
         if (!((Symbol) (Object) hashingNamespaceSymbol).equals(clojureCoreSymbol)) {

@@ -137,7 +137,7 @@ static{
 	}
 }
 
-public static void load() {
+public static void load() throws Exception {
 	((IFn)inNs.getRawRoot()).invoke(protocolNs);
 	((IFn)(Object)new protocol$loading__4910__auto__()).invoke();
 	if(!((Symbol)(Object)protocolNs).equals(clojureCoreNs)) {

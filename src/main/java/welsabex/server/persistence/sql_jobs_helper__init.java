@@ -67,7 +67,7 @@ public class sql_jobs_helper__init {
    public sql_jobs_helper__init() {
    }
 
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(new sql_jobs_helper$loading__4910__auto__())).invoke();
       if(!((Symbol)const__1).equals(const__2)) {

@@ -30,7 +30,7 @@ public class sql_persistence__init {
    public sql_persistence__init() {
    }
 
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(new sql_persistence$loading__4910__auto__())).invoke();
       if(!((Symbol)const__1).equals(const__2)) {

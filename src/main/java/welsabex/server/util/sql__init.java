@@ -178,7 +178,7 @@ public class sql__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(sqlNamespaceSymbol);
         ((IFn) (Object) new sql$loading__4910__auto__()).invoke();
         if (!((Symbol) (Object) sqlNamespaceSymbol).equals(clojureCoreSymbol)) {

@@ -1,0 +1,31 @@
+package vice;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+// The ns form of vice.coerce: refers clojure.core and requires the namespaces it uses.
+public final class coerce$loading__4910__auto__ extends AFunction {
+	public static final Var const__0 = RT.var("clojure.core", "refer");
+	public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+	public static final Var const__2 = RT.var("clojure.core", "require");
+	public static final AFn const__3 = Symbol.intern(null, "schema.core");
+	public static final AFn const__4 = Symbol.intern(null, "schema.coerce");
+	public static final AFn const__5 = Symbol.intern(null, "schema.utils");
+	public static final AFn const__6 = Symbol.intern(null, "clojure.walk");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			((IFn) const__0.getRawRoot()).invoke(const__1);
+			((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6);
+			return null;
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}

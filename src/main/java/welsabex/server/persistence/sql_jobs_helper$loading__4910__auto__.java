@@ -1,0 +1,30 @@
+package welsabex.server.persistence;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+// The ns form of welsabex.server.persistence.sql-jobs-helper: refers clojure.core and requires the namespaces it uses.
+public final class sql_jobs_helper$loading__4910__auto__ extends AFunction {
+   public static final Var const__0 = RT.var("clojure.core", "refer");
+   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+   public static final Var const__2 = RT.var("clojure.core", "require");
+   public static final AFn const__3 = Symbol.intern(null, "clojure.java.jdbc");
+   public static final AFn const__4 = Symbol.intern(null, "clojure.data.json");
+   public static final AFn const__5 = Symbol.intern(null, "welsabex.util.deterministic-representation");
+
+   public Object invoke() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+      try {
+         ((IFn) const__0.getRawRoot()).invoke(const__1);
+         ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5);
+         return null;
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package welsabex.server.persistence;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+// The ns form of welsabex.server.persistence.sql-persistence: refers clojure.core and requires the namespaces it uses.
+public final class sql_persistence$loading__4910__auto__ extends AFunction {
+   public static final Var const__0 = RT.var("clojure.core", "refer");
+   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+   public static final Var const__2 = RT.var("clojure.core", "require");
+   public static final AFn const__3 = Symbol.intern(null, "clojure.java.jdbc");
+   public static final AFn const__4 = Symbol.intern(null, "clojure.data.json");
+   public static final AFn const__5 = Symbol.intern(null, "welsabex.server.util.sql");
+   public static final AFn const__6 = Symbol.intern(null, "welsabex.util.deterministic-representation");
+   public static final AFn const__7 = Symbol.intern(null, "welsabex.server.persistence.protocol");
+   public static final AFn const__8 = Symbol.intern(null, "welsabex.server.persistence.sql-jobs-helper");
+
+   public Object invoke() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+      try {
+         ((IFn) const__0.getRawRoot()).invoke(const__1);
+         ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7, const__8);
+         return null;
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+}
