@@ -51,6 +51,7 @@ public class ClojureTest {
     }
 
     static void run(Var test) {
+        System.out.println("deftest " + test.ns + "/" + test.sym);
         Var counters = (Var) Clojure.var("clojure.test", "*report-counters*");
         Ref ref = new Ref(((Var) Clojure.var("clojure.test", "*initial-report-counters*")).deref());
         Var.pushThreadBindings(RT.map(counters, ref));

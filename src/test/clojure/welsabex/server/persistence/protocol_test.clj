@@ -30,10 +30,9 @@
           :links [{:parent_job_id 1 :child_job_id 2} {:parent_job_id 1 :child_job_id 3}]}
          (p/get-tree store :t))))
 
-(deftest params-helpers
-  (is (= {:job_id 1 :contract_due :d} (p/contract-req 1 :d)))
-  (is (= {:depends_on_job_id 1 :order-by :job_created} (p/depends-on {:job_id 1})))
-  (is (= {:dependency_of_job_id 1 :order-by :job_created} (p/dependencies-of 1))))
+(deftest contract-requests
+  (is (= {:job_id 1} (p/contract-req 1)))
+  (is (= {:job_id 1 :contract_due :d} (p/contract-req 1 :d))))
 
 (deftest a-method-with-no-implementation
   (is (thrown-with-msg? IllegalArgumentException #"insert-tree!" (p/insert-tree! store 1 2)))
