@@ -2,7 +2,6 @@ package welsabex.server.persistence;
 
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentVector;
-import clojure.lang.RT;
 
 // (links-query params): the sql-params vector of the dependency links whose parent or child is
 // among the jobs get-jobs gives for params.

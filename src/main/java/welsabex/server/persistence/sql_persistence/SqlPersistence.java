@@ -5,7 +5,6 @@ import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IMapEntry;
 import clojure.lang.ISeq;
-import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
