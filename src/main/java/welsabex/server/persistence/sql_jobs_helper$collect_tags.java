@@ -1,6 +1,7 @@
 package welsabex.server.persistence;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
@@ -19,7 +20,7 @@ public final class sql_jobs_helper$collect_tags extends AFunction {
       Object tags = RT.get(result, tagsKeyword, PersistentHashSet.EMPTY);
       Object tag = RT.get(row, tagKeyword);
       if (tag != null) {
-         tags = RT.conj((PersistentHashSet) tags, tag);
+         tags = RT.conj((IPersistentCollection) tags, tag);
       }
       return RT.dissoc(RT.assoc(result, tagsKeyword, tags), tagKeyword);
    }
