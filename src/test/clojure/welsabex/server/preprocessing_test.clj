@@ -31,8 +31,10 @@
         stored (first (:dependencies first-tree))
         second-tree (store-tree! persistence {:job_type :build
                                               :dependencies [{:job_type :fetch :request_body {:depth 1 :url "u"}
-                                                              :fungibility_group_id group}]})]
+                                                              :fungibility_group_id group}]})
+        no-body (store-tree! persistence {:job_type :build :dependencies [{:job_type :fetch :fungibility_group_id group}]})]
     (is (= [(:job_id stored)] (:existing_job_dependencies second-tree)))
+    (is (empty? (:existing_job_dependencies no-body)) "a job without a request body is not one with a body")
     (is (empty? (:dependencies second-tree)))
     (is (= (:job_id stored) (:child_job_id (first (pre/collect-dependencies second-tree)))))
     (is (some #{(:job_id stored)} (map :job_id (:jobs (p/get-tree persistence (:home_tree_id second-tree))))))))
