@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class sql_jobs_helper__init {
    public static Var const__0;
@@ -69,31 +68,31 @@ public class sql_jobs_helper__init {
 
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new sql_jobs_helper$loading__4910__auto__())).invoke();
-      if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new sql_jobs_helper$fn__5602()));
+      new sql_jobs_helper$loading__4910__auto__().invoke();
+      if(!const__1.equals(const__2)) {
+         LockingTransaction.runInTransaction(new sql_jobs_helper$fn__5602());
       }
 
-      ((Var)const__3).setMeta((IPersistentMap)const__11);
-      ((Var)const__3).bindRoot(new sql_jobs_helper$collect_tags());
-      ((Var)const__12).setMeta((IPersistentMap)const__15);
-      ((Var)const__12).bindRoot(new sql_jobs_helper$job_outcome());
-      ((Var)const__16).setMeta((IPersistentMap)const__19);
-      ((Var)const__16).bindRoot(new sql_jobs_helper$fix_job_outcome());
-      ((Var)const__20).setMeta((IPersistentMap)const__23);
-      ((Var)const__20).bindRoot(new sql_jobs_helper$normalise_job());
-      ((Var)const__24).setMeta((IPersistentMap)const__27);
-      ((Var)const__24).bindRoot(new sql_jobs_helper$fold_in_tags());
-      ((Var)const__28).setMeta((IPersistentMap)const__32);
-      ((Var)const__28).bindRoot(new sql_jobs_helper$normalise_job_rows());
-      ((Var)const__33).setMeta((IPersistentMap)const__36);
-      ((Var)const__33).bindRoot(new sql_jobs_helper$commitment_record());
-      ((Var)const__37).setMeta((IPersistentMap)const__40);
-      ((Var)const__37).bindRoot(new sql_jobs_helper$is_tree_member());
-      ((Var)const__41).setMeta((IPersistentMap)const__44);
-      ((Var)const__41).bindRoot(new sql_jobs_helper$links_query());
-      ((Var)const__45).setMeta((IPersistentMap)const__48);
-      ((Var)const__45).bindRoot(new sql_jobs_helper$tree_query());
+      const__3.setMeta((IPersistentMap)const__11);
+      const__3.bindRoot(new sql_jobs_helper$collect_tags());
+      const__12.setMeta((IPersistentMap)const__15);
+      const__12.bindRoot(new sql_jobs_helper$job_outcome());
+      const__16.setMeta((IPersistentMap)const__19);
+      const__16.bindRoot(new sql_jobs_helper$fix_job_outcome());
+      const__20.setMeta((IPersistentMap)const__23);
+      const__20.bindRoot(new sql_jobs_helper$normalise_job());
+      const__24.setMeta((IPersistentMap)const__27);
+      const__24.bindRoot(new sql_jobs_helper$fold_in_tags());
+      const__28.setMeta((IPersistentMap)const__32);
+      const__28.bindRoot(new sql_jobs_helper$normalise_job_rows());
+      const__33.setMeta((IPersistentMap)const__36);
+      const__33.bindRoot(new sql_jobs_helper$commitment_record());
+      const__37.setMeta((IPersistentMap)const__40);
+      const__37.bindRoot(new sql_jobs_helper$is_tree_member());
+      const__41.setMeta((IPersistentMap)const__44);
+      const__41.bindRoot(new sql_jobs_helper$links_query());
+      const__45.setMeta((IPersistentMap)const__48);
+      const__45.bindRoot(new sql_jobs_helper$tree_query());
    }
 
    public static void __init0() {

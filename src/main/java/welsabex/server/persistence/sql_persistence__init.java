@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class sql_persistence__init {
    public static Var const__0;
@@ -32,13 +31,13 @@ public class sql_persistence__init {
 
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new sql_persistence$loading__4910__auto__())).invoke();
-      if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new sql_persistence$fn__5623()));
+      new sql_persistence$loading__4910__auto__().invoke();
+      if(!const__1.equals(const__2)) {
+         LockingTransaction.runInTransaction(new sql_persistence$fn__5623());
       }
 
-      ((Var)const__3).setMeta((IPersistentMap)const__11);
-      ((Var)const__3).bindRoot(new sql_persistence$sql_persistence());
+      const__3.setMeta((IPersistentMap)const__11);
+      const__3.bindRoot(new sql_persistence$sql_persistence());
    }
 
    public static void __init0() {
