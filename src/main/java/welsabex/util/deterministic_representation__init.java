@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class deterministic_representation__init {
     public static Var inNsVar;
@@ -39,8 +38,8 @@ public class deterministic_representation__init {
     public static void __init0() {
         try {
             inNsVar = (Var) RT.var("clojure.core", "in-ns");
-            deterministicRepresentationNamespaceSymbol = (AFn) (Object) Symbol.intern(null, "welsabex.util.deterministic-representation");
-            clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+            deterministicRepresentationNamespaceSymbol = Symbol.intern(null, "welsabex.util.deterministic-representation");
+            clojureCoreSymbol = Symbol.intern(null, "clojure.core");
             deterministicRepresentationMultiFn = (Var) RT.var("welsabex.util.deterministic-representation", "deterministic-representation*");
             mapClass = Class.forName("java.util.Map");
             setClass = Class.forName("java.util.Set");
@@ -116,18 +115,16 @@ public class deterministic_representation__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(deterministicRepresentationNamespaceSymbol);
-        ((IFn) (Object) new deterministic_representation$loading__4910__auto__()).invoke();
-        if (!((Symbol) (Object) deterministicRepresentationNamespaceSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new deterministic_representation$fn__5088());
+        new deterministic_representation$loading__4910__auto__().invoke();
+        if (!deterministicRepresentationNamespaceSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new deterministic_representation$fn__5088());
         }
-        ((IFn) (Object) new deterministic_representation$fn__5090()).invoke();
-        ((MultiFn) deterministicRepresentationMultiFn.getRawRoot()).addMethod(mapClass, (IFn) (Object) new deterministic_representation$fn__5094());
-        ((MultiFn) deterministicRepresentationMultiFn.getRawRoot()).addMethod(setClass, (IFn) (Object) new deterministic_representation$fn__5102());
-        ((MultiFn) deterministicRepresentationMultiFn.getRawRoot()).addMethod(defaultKeyword, (IFn) (Object) new deterministic_representation$fn__5104());
-        Var deterministicRepresentationVar = deterministic_representation__init.deterministicRepresentationVar;
+        new deterministic_representation$fn__5090().invoke();
+        ((MultiFn) deterministicRepresentationMultiFn.getRawRoot()).addMethod(mapClass, new deterministic_representation$fn__5094());
+        ((MultiFn) deterministicRepresentationMultiFn.getRawRoot()).addMethod(setClass, new deterministic_representation$fn__5102());
+        ((MultiFn) deterministicRepresentationMultiFn.getRawRoot()).addMethod(defaultKeyword, new deterministic_representation$fn__5104());
         deterministicRepresentationVar.setMeta((IPersistentMap) deterministicRepresentationMeta);
         deterministicRepresentationVar.bindRoot(new deterministic_representation$deterministic_representation());
-        Var databaseRepresentationVar = deterministic_representation__init.databaseRepresentationVar;
         databaseRepresentationVar.setMeta((IPersistentMap) databaseRepresentationMeta);
         databaseRepresentationVar.bindRoot(new deterministic_representation$database_representation());
     }

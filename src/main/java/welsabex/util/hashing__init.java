@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class hashing__init {
     public static Var inNsVar;
@@ -40,8 +39,8 @@ public class hashing__init {
     public static void __init0() {
         try {
             inNsVar = (Var) RT.var("clojure.core", "in-ns");
-            hashingNamespaceSymbol = (AFn) (Object) Symbol.intern(null, "welsabex.util.hashing");
-            clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+            hashingNamespaceSymbol = Symbol.intern(null, "welsabex.util.hashing");
+            clojureCoreSymbol = Symbol.intern(null, "clojure.core");
             addToHashVar = (Var) RT.var("welsabex.util.hashing", "add-to-hash!");
             fileKeyword = (Keyword) RT.keyword(null, "file");
             columnKeyword = (Keyword) RT.keyword(null, "column");
@@ -133,17 +132,15 @@ public class hashing__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(hashingNamespaceSymbol);
-        ((IFn) (Object) new hashing$loading__4910__auto__()).invoke();
-        if (!((Symbol) (Object) hashingNamespaceSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new hashing$fn__5895());
+        new hashing$loading__4910__auto__().invoke();
+        if (!hashingNamespaceSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new hashing$fn__5895());
         }
-        Var addToHashVar = hashing__init.addToHashVar;
         addToHashVar.setMeta((IPersistentMap) addToHashMeta);
         addToHashVar.bindRoot(new hashing$add_to_hash_BANG_());
-        ((IFn) (Object) new hashing$fn__5898()).invoke();
-        ((MultiFn) murmurVar.getRawRoot()).addMethod(inputStreamClass, (IFn) (Object) new hashing$fn__5902());
-        ((MultiFn) murmurVar.getRawRoot()).addMethod(defaultKeyword, (IFn) (Object) new hashing$fn__5905());
-        Var murmurUuidVar = hashing__init.murmurUuidVar;
+        new hashing$fn__5898().invoke();
+        ((MultiFn) murmurVar.getRawRoot()).addMethod(inputStreamClass, new hashing$fn__5902());
+        ((MultiFn) murmurVar.getRawRoot()).addMethod(defaultKeyword, new hashing$fn__5905());
         murmurUuidVar.setMeta((IPersistentMap) murmurUuidMeta);
         murmurUuidVar.bindRoot(new hashing$murmur_uuid_BANG_());
     }

@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class sql__init {
     public static Var inNsVar;
@@ -48,8 +47,8 @@ public class sql__init {
     public static void __init0() {
         try {
             inNsVar = (Var) RT.var("clojure.core", "in-ns");
-            sqlNamespaceSymbol = (AFn) (Object) Symbol.intern(null, "welsabex.server.util.sql");
-            clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+            sqlNamespaceSymbol = Symbol.intern(null, "welsabex.server.util.sql");
+            clojureCoreSymbol = Symbol.intern(null, "clojure.core");
             cljToSqlVar = (Var) RT.var("welsabex.server.util.sql", "clj->sql");
             dateTimeClass = Class.forName("org.joda.time.DateTime");
             keywordClass = Class.forName("clojure.lang.Keyword");
@@ -180,27 +179,22 @@ public class sql__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(sqlNamespaceSymbol);
-        ((IFn) (Object) new sql$loading__4910__auto__()).invoke();
-        if (!((Symbol) (Object) sqlNamespaceSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new sql$fn__5507());
+        new sql$loading__4910__auto__().invoke();
+        if (!sqlNamespaceSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new sql$fn__5507());
         }
-        ((IFn) (Object) new sql$fn__5509()).invoke();
-        ((MultiFn) cljToSqlVar.getRawRoot()).addMethod(dateTimeClass, (IFn) (Object) new sql$fn__5513());
-        ((MultiFn) cljToSqlVar.getRawRoot()).addMethod(keywordClass, (IFn) (Object) new sql$fn__5515());
-        ((MultiFn) cljToSqlVar.getRawRoot()).addMethod(persistentMapClass, (IFn) (Object) new sql$fn__5517());
-        ((MultiFn) cljToSqlVar.getRawRoot()).addMethod(defaultKeyword, (IFn) (Object) new sql$fn__5520());
-        Var withExceptionConversionVar = sql__init.withExceptionConversionVar;
+        new sql$fn__5509().invoke();
+        ((MultiFn) cljToSqlVar.getRawRoot()).addMethod(dateTimeClass, new sql$fn__5513());
+        ((MultiFn) cljToSqlVar.getRawRoot()).addMethod(keywordClass, new sql$fn__5515());
+        ((MultiFn) cljToSqlVar.getRawRoot()).addMethod(persistentMapClass, new sql$fn__5517());
+        ((MultiFn) cljToSqlVar.getRawRoot()).addMethod(defaultKeyword, new sql$fn__5520());
         withExceptionConversionVar.setMeta((IPersistentMap) withExceptionConversionMeta);
         withExceptionConversionVar.bindRoot(new sql$with_exception_conversion());
-        ((Var) sql__init.withExceptionConversionVar).setMacro();
-        Var withExceptionConversionVarAlias = sql__init.withExceptionConversionVar;
-        Var executeVar = sql__init.executeVar;
+        withExceptionConversionVar.setMacro();
         executeVar.setMeta((IPersistentMap) executeMeta);
         executeVar.bindRoot(new sql$execute_BANG_());
-        Var insertVar = sql__init.insertVar;
         insertVar.setMeta((IPersistentMap) insertMeta);
         insertVar.bindRoot(new sql$insert_BANG_());
-        Var updateVar = sql__init.updateVar;
         updateVar.setMeta((IPersistentMap) updateMeta);
         updateVar.bindRoot(new sql$update_BANG_());
     }
