@@ -42,8 +42,6 @@ public class coerce__init {
 		((IFn)const__7).invoke(const__4, const__8);
 		((IFn)const__9.getRawRoot()).invoke(const__4, const__10.getRawRoot(), ((IFn)const__5.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__4, const__19, const__21, const__22, RT.mapUniqueKeys(new Object[] {((IFn)const__23.getRawRoot()).invoke(const__24.get(), ((IFn)const__25.getRawRoot()).invoke(const__26, ((IFn)const__10.getRawRoot()).invoke(const__27, RT.mapUniqueKeys(new Object[] {const__28, const__4})))), new coerce$fn__4510()})));
 		((IFn)const__29.getRawRoot()).invoke(const__4.getRawRoot());
-		// value of the defprotocol form, unused
-		AFn protocolSymbol = const__30;
 		new coerce$fn__4522().invoke();
 		const__31.setMeta((IPersistentMap)const__39);
 		const__31.bindRoot(new coerce$with_coercion());

@@ -11,16 +11,15 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class preprocessing__init {
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(preprocessingNsSymbol);
-        ((IFn) (new preprocessing$loading__4910__auto__())).invoke();
+        new preprocessing$loading__4910__auto__().invoke();
         // Register the namespace unless it is clojure.core itself
-        if (!(((Symbol) preprocessingNsSymbol).equals(clojureCoreSymbol))) {
+        if (!preprocessingNsSymbol.equals(clojureCoreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) new preprocessing$fn__5648());
+                LockingTransaction.runInTransaction(new preprocessing$fn__5648());
             } catch (Exception thrown) {
                 throw preprocessing__init.<RuntimeException> rethrow(thrown);
             }

@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class protocol__init{
 public static Var inNs;
@@ -139,9 +138,9 @@ static{
 
 public static void load() throws Exception {
 	((IFn)inNs.getRawRoot()).invoke(protocolNs);
-	((IFn)(Object)new protocol$loading__4910__auto__()).invoke();
-	if(!((Symbol)(Object)protocolNs).equals(clojureCoreNs)) {
-		LockingTransaction.runInTransaction((Callable)(Object)new protocol$fn__4163());
+	new protocol$loading__4910__auto__().invoke();
+	if(!protocolNs.equals(clojureCoreNs)) {
+		LockingTransaction.runInTransaction(new protocol$fn__4163());
 	}
 	Var contract_req = contractReqVar;
 	contract_req.setMeta((IPersistentMap)contractReqMeta);
@@ -152,7 +151,7 @@ public static void load() throws Exception {
 	Var dependencies_of = dependenciesOfVar;
 	dependencies_of.setMeta((IPersistentMap)dependenciesOfMeta);
 	dependencies_of.bindRoot(new protocol$dependencies_of());
-	((IFn)(Object)new protocol$fn__4194()).invoke();
+	new protocol$fn__4194().invoke();
 	((IFn)alterMetaVar.getRawRoot()).invoke(persistenceVar, assocVar.getRawRoot(), docKeyword, null);
 	((IFn)assertSameProtocolVar).invoke(persistenceVar, persistenceMethodSymbols);
 	// protocol map gets its sigs, var, method map and the method builders keyed by the interned method vars
@@ -161,45 +160,44 @@ public static void load() throws Exception {
 										RT.map(
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(insertFungibilityEntryWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(insertFungibilityEntrySig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4197(),
+												new protocol$fn__4197(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(insertCommitmentWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(insertCommitmentSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4210(),
+												new protocol$fn__4210(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(getJobTypesWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(getJobTypesSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4227(),
+												new protocol$fn__4227(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(upsertHeartbeatWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(upsertHeartbeatSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4238(),
+												new protocol$fn__4238(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(getDependencyLinksWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(getDependencyLinksSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4251(),
+												new protocol$fn__4251(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(getContractsWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(getContractsSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4264(),
+												new protocol$fn__4264(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(getJobsWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(getJobsSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4277(),
+												new protocol$fn__4277(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(insertContractWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(insertContractSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4290(),
+												new protocol$fn__4290(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(insertJobsWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(insertJobsSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4307(),
+												new protocol$fn__4307(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(insertResultWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(insertResultSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4320(),
+												new protocol$fn__4320(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(insertTreeWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(insertTreeSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4337(),
+												new protocol$fn__4337(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(agentWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(agentSig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4352(),
+												new protocol$fn__4352(),
 												((IFn)internVar.getRawRoot()).invoke(nsVar.get(),
 												      ((IFn)withMetaVar.getRawRoot()).invoke(insertDependencyWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(insertDependencySig, RT.mapUniqueKeys(protocolKeyword, persistenceVar)))),
-												(Object)new protocol$fn__4365())));
+												new protocol$fn__4365())));
 	((IFn)resetMethodsVar.getRawRoot()).invoke(persistenceVar.getRawRoot());
-	AFn  persistenceSymbol = protocol__init.persistenceSymbol;
 	Var assoc_dependencies = assocDependenciesVar;
 	assoc_dependencies.setMeta((IPersistentMap)assocDependenciesMeta);
 	assoc_dependencies.bindRoot(new protocol$assoc_dependencies());
